@@ -57,6 +57,8 @@ public class NamePlayers extends Activity implements View.OnClickListener {
         enterButton = findViewById(R.id.enterButton);
         playButton = findViewById(R.id.playButton);
 
+        geekBanner.setOnClickListener(this);
+
         yesButton.setOnClickListener(this);
         noButton.setOnClickListener(this);
         enterButton.setOnClickListener(this);
