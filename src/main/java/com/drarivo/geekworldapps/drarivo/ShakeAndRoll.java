@@ -283,9 +283,12 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                 displayInfo.setText("");
                 if (lastRound) {
                     playerIsRolling = false;
+                    lastRoundForEachPlayer();
+                    checkAllPlayersHaveHadOneLastGo();
                     if (weHaveAWinner) {
                         moveOnToWinnersPage();
                     }
+                    playerPassedAfterOneRoll();
                 } else if (playerIsRolling) {
                     // A pass after the first draw adds this turn's points. A pass before any draw
                     // simply moves to the next player.
