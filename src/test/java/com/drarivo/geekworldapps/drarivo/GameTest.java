@@ -33,6 +33,9 @@ import java.util.Random;
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 
+    /** Each player's total as the game showed it, by name. */
+    private final Map<String, Integer> totals = new HashMap<>();
+
     private static String text(TextView view) {
         return view.getText().toString();
     }
@@ -66,7 +69,7 @@ public class GameTest {
     }
 
     /** Plays two-draw goes until a pass offers the last round; returns who passed. */
-    private static String playUntilOffered(ShakeAndRoll game, Map<String, Integer> totals) {
+    private String playUntilOffered(ShakeAndRoll game) {
         String name = null;
         for (int turns = 0; dialog() == null; turns++) {
             assertTrue("the last round was never offered", turns < 200);
@@ -169,12 +172,11 @@ public class GameTest {
     public void theLastRoundGivesEveryoneOneMoreGoAndTheHighestTotalWins() throws Exception {
         ShakeAndRoll game = game(2, false);
         game.pickARandomNumber = new Random(4);
-        Map<String, Integer> totals = new HashMap<>();
 
         // NO plays on, and a later pass at 20 or more asks again.
-        playUntilOffered(game, totals);
+        playUntilOffered(game);
         answer(AlertDialog.BUTTON_NEGATIVE);
-        String activator = playUntilOffered(game, totals);
+        String activator = playUntilOffered(game);
         answer(AlertDialog.BUTTON_POSITIVE);
         assertNull(started(game));
 
@@ -196,8 +198,7 @@ public class GameTest {
     public void aLastGoThatEndsInDeathOrAPassBeforeRollingStillCounts() throws Exception {
         ShakeAndRoll game = game(2, false);
         game.pickARandomNumber = new Random(1);
-        Map<String, Integer> totals = new HashMap<>();
-        String activator = playUntilOffered(game, totals);
+        String activator = playUntilOffered(game);
         answer(AlertDialog.BUTTON_POSITIVE);
 
         while (drawAndRoll(game)) {
@@ -216,8 +217,7 @@ public class GameTest {
     public void aTieInTheLastRoundKeepsTheEarlierLeader() throws Exception {
         ShakeAndRoll game = game(2, false);
         game.pickARandomNumber = new Random(2);
-        Map<String, Integer> totals = new HashMap<>();
-        String activator = playUntilOffered(game, totals);
+        String activator = playUntilOffered(game);
         answer(AlertDialog.BUTTON_POSITIVE);
         int target = totals.get(activator);
 
@@ -246,8 +246,7 @@ public class GameTest {
 
         // With one player, YES to the last round ends the game at once.
         ShakeAndRoll game = game(1, false);
-        Map<String, Integer> totals = new HashMap<>();
-        playUntilOffered(game, totals);
+        playUntilOffered(game);
         answer(AlertDialog.BUTTON_POSITIVE);
         Activity winners = next(game);
         assertEquals("Winning Score: " + totals.get("Player 1"), text(winners.findViewById(R.id.finalScore)));
