@@ -182,8 +182,10 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
             // The ids from load identify each sound for play. If openFd throws, the remaining
             // sounds are not loaded.
             sample1 = soundEffectsForApp.load(descriptor,0);
+            descriptor.close();
             descriptor = diceShake.openFd("shakenroll.ogg");
             sample2 = soundEffectsForApp.load(descriptor,0);
+            descriptor.close();
         } catch (IOException e){}
 
         diceOneImage = (ImageView)findViewById(R.id.diceOneImageView);
@@ -1358,8 +1360,8 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
       */
      private void playerPassedAfterOneRoll() {
 
-         //Saves the current players score and moves on to the next player
-         saveCurrentPlayersScore();
+         //Saves the current players score and moves on to the next player. In the last round lastRoundForEachPlayer has already added it.
+         if (!lastRound) {saveCurrentPlayersScore();}
          playerIsRolling = false;
          displayInfo.setText("");
          nextPlayer();
@@ -1782,6 +1784,12 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
          Intent nextCheck = new Intent(this, Winners.class);
          startActivity(nextCheck);
      }
+
+    @Override
+    protected void onDestroy() {
+        soundEffectsForApp.release();
+        super.onDestroy();
+    }
 
     /**
      * super is not called, so Back never leaves the game screen and only shows the toast.
