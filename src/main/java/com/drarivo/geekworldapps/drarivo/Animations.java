@@ -62,10 +62,9 @@ public class Animations extends Activity implements View.OnClickListener {
 
     private void saveDataOnBoolean() {
 
-        // Mode 0 is MODE_PRIVATE, and "SaveData" is the file every screen shares. apply() updates
-        // the in-memory copy at once, so the next activity sees the flag even before it reaches
-        // disk.
-        saveDataPreference = getSharedPreferences("SaveData", 0);
+        // "SaveData" is the file every screen shares. apply() updates the in-memory copy at once,
+        // so the next activity sees the flag even before it reaches disk.
+        saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
         saveDataEditor = saveDataPreference.edit();
 
         saveDataEditor.putBoolean("AnimationOn", animationAndSoundOn);

@@ -245,7 +245,7 @@ public class HowManyPlayers extends Activity implements View.OnClickListener
      */
     private  void saveTheNumberOfPlayers(){
 
-        saveDataPreference = getSharedPreferences("SaveData", 0);
+        saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
         saveDataEditor = saveDataPreference.edit();
 
         saveDataEditor.putInt("TotalPlayers", totalNumberOfPlayers);

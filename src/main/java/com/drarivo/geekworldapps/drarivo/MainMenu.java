@@ -55,7 +55,7 @@ public class MainMenu extends Activity implements View.OnClickListener {
         // Wipes every key in "SaveData" so each game starts fresh: player count, names, animation
         // flag and winner. It runs only when this activity is created, not when the user returns
         // to an existing instance.
-        saveDataPreference = getSharedPreferences("SaveData", 0);
+        saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
         saveDataEditor = saveDataPreference.edit();
         saveDataEditor.clear();
         saveDataEditor.apply();

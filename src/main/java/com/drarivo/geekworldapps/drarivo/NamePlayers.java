@@ -145,7 +145,7 @@ public class NamePlayers extends Activity implements View.OnClickListener {
      */
     private void loadNumberOfPlayersPlaying() {
 
-        saveDataPreference = getSharedPreferences("SaveData", 0);
+        saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
         totalNumberOfPlayers = saveDataPreference.getInt("TotalPlayers", 0);
 
     }
@@ -158,7 +158,7 @@ public class NamePlayers extends Activity implements View.OnClickListener {
      */
     private void saveNamedPlayers() {
 
-        saveDataPreference = getSharedPreferences("SaveData", 0);
+        saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
         saveDataEditor = saveDataPreference.edit();
 
         // Each case writes every key up to its own count and applies once, so all names land in a

@@ -356,15 +356,14 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
     }
 
      private void loadNumberOfPlayersPlaying(){
-        // Mode 0 is MODE_PRIVATE. TotalPlayers falls back to 0 and AnimationOn to true when
-        // nothing was saved.
-        saveDataPreference = getSharedPreferences("SaveData", 0);
+        // TotalPlayers falls back to 0 and AnimationOn to true when nothing was saved.
+        saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
         totalNumberOfPlayers = saveDataPreference.getInt("TotalPlayers", 0);
         animationAndSoundOn = saveDataPreference.getBoolean("AnimationOn", true);
     }
 
      private void defaultPlayersNameFilledInCheck(){
-        saveDataPreference = getSharedPreferences("SaveData", 0);
+        saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
         // When this flag is true the generic names list is used, and when false the saved names
         // are read.
         usersFilledInNames = saveDataPreference.getBoolean("DefaultListFull", false);
@@ -405,7 +404,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
 
      private void getNamedPlayersNamesAndFillArray(){
         //reads in the players names again and adds them to the array list.
-        saveDataPreference = getSharedPreferences("SaveData", 0);
+        saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
         // Every case from 1 to 12 leaves exactly 12 names, padding with "Default Player", so
         // lookups by turn number up to 12 stay in range. Any other count adds no names at all.
         switch (totalNumberOfPlayers) {
@@ -1625,7 +1624,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                  if (lastRoundPlayer1) {
                      weHaveAWinner = true;
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1637,7 +1636,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                      weHaveAWinner = true;
 
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1649,7 +1648,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                      weHaveAWinner = true;
 
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1661,7 +1660,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                      weHaveAWinner = true;
 
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1673,7 +1672,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                      weHaveAWinner = true;
 
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1685,7 +1684,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                      weHaveAWinner = true;
 
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1697,7 +1696,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                      weHaveAWinner = true;
 
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1709,7 +1708,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                      weHaveAWinner = true;
 
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1721,7 +1720,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                      weHaveAWinner = true;
 
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1733,7 +1732,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                      weHaveAWinner = true;
 
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1745,7 +1744,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                      weHaveAWinner = true;
 
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1757,7 +1756,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                      weHaveAWinner = true;
 
                      //This will save current players score and name to be used and read on a new activity
-                     saveDataPreference = getSharedPreferences("SaveData", 0);
+                     saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
                      saveDataEditor = saveDataPreference.edit();
                      saveDataEditor.putInt("FinalScore", finalScore);
                      saveDataEditor.putString("WinnersName", winnersName);
@@ -1775,7 +1774,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
 
          //This method will save the winners score in the shared preference and move on to Winners Activity.
          // Save winners name and score in the shared preference
-         saveDataPreference = getSharedPreferences("SaveData", 0);
+         saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
          saveDataEditor = saveDataPreference.edit();
          saveDataEditor.putInt("FinalScore", finalScore);
          saveDataEditor.putString("WinnersName", winnersName);

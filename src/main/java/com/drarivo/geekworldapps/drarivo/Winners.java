@@ -28,7 +28,7 @@ public class Winners extends Activity implements View.OnClickListener {
         finalScoreTextView = findViewById(R.id.finalScore);
         winnersNameTextView = findViewById(R.id.winnersName);
 
-        saveDataPreference = getSharedPreferences("SaveData", 0);
+        saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
 
         // The defaults cover a game that ended without writing these keys: the score shows 0 and
         // the name shows "PLAYER UNKNOWN".

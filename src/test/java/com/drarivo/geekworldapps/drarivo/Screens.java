@@ -25,7 +25,7 @@ final class Screens {
     }
 
     static SharedPreferences saveData() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("SaveData", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("SaveData", Context.MODE_PRIVATE);
     }
 
     /** Lets queued work and running animations finish. */
