@@ -163,10 +163,10 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
         setContentView(R.layout.activity_shake_and_roll);
 
         //Link the layout up to the shake and roll code
-        playersName = (TextView)findViewById(R.id.playersName);
-        playersScore = (TextView)findViewById(R.id.playersScore);
-        dicePot = (ImageView)findViewById(R.id.dicePot);
-        rollButton = (ImageButton)findViewById(R.id.rollButton);
+        playersName = findViewById(R.id.playersName);
+        playersScore = findViewById(R.id.playersScore);
+        dicePot = findViewById(R.id.dicePot);
+        rollButton = findViewById(R.id.rollButton);
         rollButton.setOnClickListener(this);
 
         //All animations loaded in for later use.
@@ -188,22 +188,22 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
             descriptor.close();
         } catch (IOException e){}
 
-        diceOneImage = (ImageView)findViewById(R.id.diceOneImageView);
-        diceTwoImage = (ImageView)findViewById(R.id.diceTwoImageView);
-        diceThreeImage = (ImageView)findViewById(R.id.diceThreeImageView);
-        diceFourImage = (ImageView)findViewById(R.id.diceFourImageView);
-        passButton = (ImageButton)findViewById(R.id.passButton);
+        diceOneImage = findViewById(R.id.diceOneImageView);
+        diceTwoImage = findViewById(R.id.diceTwoImageView);
+        diceThreeImage = findViewById(R.id.diceThreeImageView);
+        diceFourImage = findViewById(R.id.diceFourImageView);
+        passButton = findViewById(R.id.passButton);
         passButton.setOnClickListener(this);
-        passButton2 = (ImageButton)findViewById(R.id.passButton2);
+        passButton2 = findViewById(R.id.passButton2);
         passButton2.setOnClickListener(this);
-        passButton3 = (ImageButton)findViewById(R.id.passButton3);
+        passButton3 = findViewById(R.id.passButton3);
         passButton3.setOnClickListener(this);
-        rollAgainButton = (ImageButton)findViewById(R.id.rollAgainButton);
+        rollAgainButton = findViewById(R.id.rollAgainButton);
         rollAgainButton.setOnClickListener(this);
-        chooseToRollButton = (ImageButton)findViewById(R.id.chooseToRollButton);
+        chooseToRollButton = findViewById(R.id.chooseToRollButton);
         chooseToRollButton.setOnClickListener(this);
-        displayInfo = (TextView)findViewById(R.id.displayEMP);
-        swagBanner = (ImageView)findViewById(R.id.swagBanner);
+        displayInfo = findViewById(R.id.displayEMP);
+        swagBanner = findViewById(R.id.swagBanner);
         swagBanner.setOnClickListener(this);
 
         // The player count and settings must load before the names, and the names before
