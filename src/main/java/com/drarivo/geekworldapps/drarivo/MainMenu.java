@@ -24,7 +24,7 @@ public class MainMenu extends Activity implements View.OnClickListener {
     ImageButton playButton;
     ImageButton rulesButton;
 
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     SharedPreferences saveDataPreference;
     SharedPreferences.Editor saveDataEditor;
