@@ -57,8 +57,8 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
     /**
      * Stays -1 when the sound assets fail to load, because that IOException is ignored.
      */
-    int sample1 = -1;
-    int sample2 = -1;
+    int diceShakeSound = -1;
+    int shakeAndRollSound = -1;
 
     //Dice array list
     ArrayList<Integer>dicePool = new ArrayList<>();
@@ -102,7 +102,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
      boolean animationAndSoundOn = true;
 
     //Used to decide whether the default player names list is used.
-     boolean usersFilledInNames;
+     boolean defaultListFull;
 
     //Used to hold the SharedPrefrences info for the app.
      SharedPreferences saveDataPreference;
@@ -176,15 +176,15 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
         //Sound effects loaded
         soundEffectsForApp = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         try {
-            AssetManager diceShake = this.getAssets();
+            AssetManager assets = this.getAssets();
             AssetFileDescriptor descriptor;
-            descriptor = diceShake.openFd("diceshake.ogg");
+            descriptor = assets.openFd("diceshake.ogg");
             // The ids from load identify each sound for play. If openFd throws, the remaining
             // sounds are not loaded.
-            sample1 = soundEffectsForApp.load(descriptor,0);
+            diceShakeSound = soundEffectsForApp.load(descriptor,0);
             descriptor.close();
-            descriptor = diceShake.openFd("shakenroll.ogg");
-            sample2 = soundEffectsForApp.load(descriptor,0);
+            descriptor = assets.openFd("shakenroll.ogg");
+            shakeAndRollSound = soundEffectsForApp.load(descriptor,0);
             descriptor.close();
         } catch (IOException e){}
 
@@ -210,7 +210,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
         // setCurrentPlayersNameAndScore, which reads the name list by turn number.
         loadNumberOfPlayersPlaying();
         defaultPlayersNameFilledInCheck();
-        if (usersFilledInNames){
+        if (defaultListFull){
             getDefaultPlayersNamesAndFillArray();
             getCorrectPlayersScore();
         } else {
@@ -232,7 +232,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
                     dicePot.startAnimation(dicePotShake);
                     // Loop count 2 makes the shake sound play three times in a row, at full volume
                     // on both channels and normal speed.
-                    soundEffectsForApp.play(sample1, 1.0f, 1f, 0,2, 1.0f);
+                    soundEffectsForApp.play(diceShakeSound, 1.0f, 1f, 0,2, 1.0f);
                     // setAnimationListener replaces any earlier listener, so setting it on every
                     // tap leaves one handler on the shared animation.
                     dicePotShake.setAnimationListener(new Animation.AnimationListener(){
@@ -366,7 +366,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
         saveDataPreference = getSharedPreferences("SaveData", MODE_PRIVATE);
         // When this flag is true the generic names list is used, and when false the saved names
         // are read.
-        usersFilledInNames = saveDataPreference.getBoolean("DefaultListFull", false);
+        defaultListFull = saveDataPreference.getBoolean("DefaultListFull", false);
     }
 
      /**
@@ -1296,7 +1296,7 @@ public class ShakeAndRoll extends Activity implements View.OnClickListener{
             diceThreeImage.startAnimation(diceShake);
             diceFourImage.startAnimation(diceShake);
             // Loop count 0 plays the roll sound once.
-            soundEffectsForApp.play(sample2, 1.0f, 1f, 0, 0, 1.0f);
+            soundEffectsForApp.play(shakeAndRollSound, 1.0f, 1f, 0, 0, 1.0f);
             diceShake.setAnimationListener(new Animation.AnimationListener() {
                 public void onAnimationEnd(Animation animation) {
 
